@@ -2,18 +2,16 @@
 package org.bukkit.plugin;
 
 import java.io.File;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
 
 /** Loads plug-in jars and hands each called event to the executors registered for its class. */
 public class PluginManager {
@@ -22,11 +20,9 @@ public class PluginManager {
     private final Map<String, Plugin> plugins = new LinkedHashMap<>();
     private final List<Registration> registrations = new ArrayList<>();
 
-    /** Loads a jar (or classes folder) through a class loader of its own, and creates its plugin.yml's main class. */
+    /** Loads a plug-in jar (or classes folder); the host enables it. */
     public Plugin loadPlugin(File file) throws Exception {
-        URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, getClass().getClassLoader());
-        String main = new FileConfiguration(loader.findResource("plugin.yml")).getString("main", null);
-        Plugin plugin = (Plugin) loader.loadClass(main).getDeclaredConstructor().newInstance();
+        Plugin plugin = JavaPlugin.load(file);
         plugins.put(plugin.getName(), plugin);
         return plugin;
     }

@@ -13,18 +13,25 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
 
-/** A plug-in's main class; it reads its name and commands from the plugin.yml of its own jar. */
+/** A plug-in's main class, with the name and commands of the plugin.yml in its jar. */
 public abstract class JavaPlugin implements Plugin {
-    private final URLClassLoader loader = (URLClassLoader) getClass().getClassLoader();
-    private final FileConfiguration description = new FileConfiguration(loader.findResource("plugin.yml"));
+    private URLClassLoader loader;
+    private FileConfiguration description;
     private final Map<String, PluginCommand> commands = new HashMap<>();
     private FileConfiguration config;
 
-    protected JavaPlugin() {
-        Object declared = description.get("commands");
-        if (declared instanceof Map)
-            ((Map<?, ?>) declared).forEach((name, props) -> commands.put(name.toString(), new PluginCommand(
-                name.toString(), props instanceof Map ? (String) ((Map<?, ?>) props).get("usage") : null)));
+    /** Creates the main class that a jar's (or classes folder's) plugin.yml names, through a class loader of its own. */
+    public static JavaPlugin load(File file) throws Exception {
+        URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, JavaPlugin.class.getClassLoader());
+        FileConfiguration description = new FileConfiguration(loader.findResource("plugin.yml"));
+        JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getString("main", null))
+            .getDeclaredConstructor().newInstance();
+        plugin.loader = loader;
+        plugin.description = description;
+        if (description.get("commands") instanceof Map<?, ?> declared)
+            declared.forEach((name, props) -> plugin.commands.put(name.toString(), new PluginCommand(
+                name.toString(), props instanceof Map<?, ?> map ? (String) map.get("usage") : null)));
+        return plugin;
     }
 
     public void onEnable() {}
