@@ -2,7 +2,10 @@ package quarino;
 
 import clojure.lang.AFunction;
 
-/** (defn class->kebab-case ^String [^Class cls] ...): each dot-separated segment from CamelCase to kebab-case. */
+/**
+ * (defn class->kebab-case ^String [^Class cls] ...): each dot-separated segment from CamelCase to
+ * kebab-case.
+ */
 public final class util$class__GT_kebab_case extends AFunction {
     public static Object invokeStatic(Object cls) {
         StringBuilder kebab = new StringBuilder();

@@ -11,7 +11,10 @@ import java.util.stream.Collectors;
 
 import org.reflections.Reflections;
 
-/** (defn find-has-command-sender [] ...): the classes under org.bukkit declaring a no-args getCommandSender(). */
+/**
+ * (defn find-has-command-sender [] ...): the classes under org.bukkit declaring a no-args
+ * getCommandSender().
+ */
 public final class util$find_has_command_sender extends AFunction {
     public static final Var const__0 = RT.var("quarino.util", "reflector");
 

@@ -12,7 +12,10 @@ import java.util.stream.Collectors;
 import org.bukkit.entity.Player;
 import org.reflections.Reflections;
 
-/** (defn find-has-player-classes [] ...): the classes under org.bukkit declaring a Player getPlayer(). */
+/**
+ * (defn find-has-player-classes [] ...): the classes under org.bukkit declaring a Player
+ * getPlayer().
+ */
 public final class util$find_has_player_classes extends AFunction {
     public static final Var const__0 = RT.var("quarino.util", "reflector");
 

@@ -3,7 +3,10 @@ package quarino;
 import clojure.lang.AFunction;
 import clojure.lang.RT;
 
-/** (defn kebab-case->class ^Class [^String class-name] ...): the last segment's words capitalised and joined. */
+/**
+ * (defn kebab-case->class ^Class [^String class-name] ...): the last segment's words capitalised
+ * and joined.
+ */
 public final class util$kebab_case__GT_class extends AFunction {
     public static Object invokeStatic(Object class_name) {
         String name = (String) class_name;

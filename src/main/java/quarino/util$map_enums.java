@@ -11,8 +11,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * (defmacro map-enums [ns-sym enum-class] ...): expands to {:ns-sym/constant-name EnumClass/CONSTANT_NAME ...},
- * the keyword's name lower-cased with - for _, and without a namespace when ns-sym is nil.
+ * (defmacro map-enums [ns-sym enum-class] ...): expands to
+ * {:ns-sym/constant-name EnumClass/CONSTANT_NAME ...}, each keyword's name lower-cased with - for _,
+ * and without a namespace when ns-sym is nil.
  */
 public final class util$map_enums extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "resolve");

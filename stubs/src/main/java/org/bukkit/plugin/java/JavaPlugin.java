@@ -20,7 +20,10 @@ public abstract class JavaPlugin implements Plugin {
     private final Map<String, PluginCommand> commands = new HashMap<>();
     private FileConfiguration config;
 
-    /** Creates the main class that a jar's (or classes folder's) plugin.yml names, through a class loader of its own. */
+    /**
+     * Creates the main class that a jar's (or classes folder's) plugin.yml names, through a class
+     * loader of its own.
+     */
     public static JavaPlugin load(File file) throws Exception {
         URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, JavaPlugin.class.getClassLoader());
         FileConfiguration description = new FileConfiguration(loader.findResource("plugin.yml"));
