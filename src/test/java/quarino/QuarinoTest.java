@@ -65,7 +65,7 @@ class QuarinoTest {
         } finally {
             System.setOut(out);
         }
-        return bytes.toString();
+        return bytes.toString().replace("\r", "");
     }
 
     @Test
@@ -109,7 +109,7 @@ class QuarinoTest {
             eval("[(sort (keys (quarino.bukkit/worlds-by-name))) (quarino.bukkit/world-by-name \"world_nether\")]"));
         assertNull(eval("(quarino.bukkit/world-by-name \"nowhere\")"));
         String out = printed(() -> eval("(quarino.bukkit/broadcast \"hello %s %d\" \"all\" 2)"));
-        assertEquals("[Alice] hello all 2\n[Bob] hello all 2\n[CONSOLE] hello all 2\n", out.replace("\r", ""));
+        assertEquals("[Alice] hello all 2\n[Bob] hello all 2\n[CONSOLE] hello all 2\n", out);
     }
 
     @Test
@@ -136,8 +136,7 @@ class QuarinoTest {
             for (String line : new String[] {"greet a b", "greet nil", "greet no", "greet al\t", "greet \t"})
                 server.dispatch(line);
         });
-        assertEquals("[CONSOLE] greet[\"a\" \"b\"]\n[CONSOLE] /greet <name>\n[CONSOLE] /greet <name>\n[alice, albert]\n[]\n",
-            out.replace("\r", ""));
+        assertEquals("[CONSOLE] greet[\"a\" \"b\"]\n[CONSOLE] /greet <name>\n[CONSOLE] /greet <name>\n[alice, albert]\n[]\n", out);
     }
 
     @Test
@@ -147,7 +146,7 @@ class QuarinoTest {
         String first = printed(() -> server.getPluginManager().callEvent(new PlayerJoinEvent(alice)));
         executor.setHandler((IFn) eval("(fn [e] (.sendMessage (.getPlayer e) \"welcome back\"))"));
         String second = printed(() -> server.getPluginManager().callEvent(new PlayerJoinEvent(alice)));
-        assertEquals("[Alice] welcome\n[Alice] welcome back\n", (first + second).replace("\r", ""));
+        assertEquals("[Alice] welcome\n[Alice] welcome back\n", first + second);
     }
 
     @Test
