@@ -1,6 +1,6 @@
 // Stand-in for the Bukkit API, not the real server: only what quarino and its users call.
 package org.bukkit.scheduler;
 
-/** The server's task scheduler; no job schedules a task. */
+/** The server's task scheduler; quarino schedules no task. */
 public interface BukkitScheduler {
 }
