@@ -49,12 +49,12 @@ public class Object$TabExecutor$437dbb4b
 
     public boolean equals(Object obj)
     {
-        Object obj1 = RT.get(__clojureFnMap, "equals");
-        if(obj1 != null)
+        Object fn = RT.get(__clojureFnMap, "equals");
+        if(fn != null)
         {
             // The bound fn must return a Boolean. Returning nil or any other type raises a
             // NullPointerException or ClassCastException.
-            return ((Boolean)((IFn)obj1).invoke(this, obj)).booleanValue();
+            return ((Boolean)((IFn)fn).invoke(this, obj)).booleanValue();
         } else
         {
             return super.equals(obj);
@@ -63,10 +63,10 @@ public class Object$TabExecutor$437dbb4b
 
     public String toString()
     {
-        Object obj = RT.get(__clojureFnMap, "toString");
-        if(obj != null)
+        Object fn = RT.get(__clojureFnMap, "toString");
+        if(fn != null)
         {
-            return (String)((IFn)obj).invoke(this);
+            return (String)((IFn)fn).invoke(this);
         } else
         {
             return super.toString();
@@ -75,10 +75,10 @@ public class Object$TabExecutor$437dbb4b
 
     public int hashCode()
     {
-        Object obj = RT.get(__clojureFnMap, "hashCode");
-        if(obj != null)
+        Object fn = RT.get(__clojureFnMap, "hashCode");
+        if(fn != null)
         {
-            return ((Number)((IFn)obj).invoke(this)).intValue();
+            return ((Number)((IFn)fn).invoke(this)).intValue();
         } else
         {
             return super.hashCode();
@@ -89,10 +89,10 @@ public class Object$TabExecutor$437dbb4b
     {
         try
         {
-            Object obj = RT.get(__clojureFnMap, "clone");
-            if(obj != null)
+            Object fn = RT.get(__clojureFnMap, "clone");
+            if(fn != null)
             {
-                return ((IFn)obj).invoke(this);
+                return ((IFn)fn).invoke(this);
             } else
             {
                 return super.clone();
@@ -107,26 +107,26 @@ public class Object$TabExecutor$437dbb4b
     /**
      * Without an onTabComplete entry this throws rather than falling back to default completion.
      */
-    public List onTabComplete(CommandSender commandsender, Command command, String s, String as[])
+    public List onTabComplete(CommandSender sender, Command command, String alias, String[] args)
     {
-        Object obj = RT.get(__clojureFnMap, "onTabComplete");
-        if(obj != null)
+        Object fn = RT.get(__clojureFnMap, "onTabComplete");
+        if(fn != null)
         {
-            return (List)((IFn)obj).invoke(this, commandsender, command, s, as);
+            return (List)((IFn)fn).invoke(this, sender, command, alias, args);
         } else
         {
             throw new UnsupportedOperationException("onTabComplete");
         }
     }
 
-    public boolean onCommand(CommandSender commandsender, Command command, String s, String as[])
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
     {
-        Object obj = RT.get(__clojureFnMap, "onCommand");
-        if(obj != null)
+        Object fn = RT.get(__clojureFnMap, "onCommand");
+        if(fn != null)
         {
             // The fn receives the proxy itself as its first argument. Its result must be a
             // Boolean.
-            return ((Boolean)((IFn)obj).invoke(this, commandsender, command, s, as)).booleanValue();
+            return ((Boolean)((IFn)fn).invoke(this, sender, command, label, args)).booleanValue();
         } else
         {
             throw new UnsupportedOperationException("onCommand");

@@ -42,10 +42,10 @@ public class Object$EventExecutor$4b913c3c
 
     public boolean equals(Object obj)
     {
-        Object obj1 = RT.get(__clojureFnMap, "equals");
-        if(obj1 != null)
+        Object fn = RT.get(__clojureFnMap, "equals");
+        if(fn != null)
         {
-            return ((Boolean)((IFn)obj1).invoke(this, obj)).booleanValue();
+            return ((Boolean)((IFn)fn).invoke(this, obj)).booleanValue();
         } else
         {
             return super.equals(obj);
@@ -54,10 +54,10 @@ public class Object$EventExecutor$4b913c3c
 
     public String toString()
     {
-        Object obj = RT.get(__clojureFnMap, "toString");
-        if(obj != null)
+        Object fn = RT.get(__clojureFnMap, "toString");
+        if(fn != null)
         {
-            return (String)((IFn)obj).invoke(this);
+            return (String)((IFn)fn).invoke(this);
         } else
         {
             return super.toString();
@@ -66,10 +66,10 @@ public class Object$EventExecutor$4b913c3c
 
     public int hashCode()
     {
-        Object obj = RT.get(__clojureFnMap, "hashCode");
-        if(obj != null)
+        Object fn = RT.get(__clojureFnMap, "hashCode");
+        if(fn != null)
         {
-            return ((Number)((IFn)obj).invoke(this)).intValue();
+            return ((Number)((IFn)fn).invoke(this)).intValue();
         } else
         {
             return super.hashCode();
@@ -80,10 +80,10 @@ public class Object$EventExecutor$4b913c3c
     {
         try
         {
-            Object obj = RT.get(__clojureFnMap, "clone");
-            if(obj != null)
+            Object fn = RT.get(__clojureFnMap, "clone");
+            if(fn != null)
             {
-                return ((IFn)obj).invoke(this);
+                return ((IFn)fn).invoke(this);
             } else
             {
                 return super.clone();
@@ -100,10 +100,10 @@ public class Object$EventExecutor$4b913c3c
      */
     public void execute(Listener listener, Event event)
     {
-        Object obj = RT.get(__clojureFnMap, "execute");
-        if(obj != null)
+        Object fn = RT.get(__clojureFnMap, "execute");
+        if(fn != null)
         {
-            ((IFn)obj).invoke(this, listener, event);
+            ((IFn)fn).invoke(this, listener, event);
         } else
         {
             // The event bus receives this exception when no handler has been mapped.

@@ -43,10 +43,10 @@ public class Object$Listener$d3d2372c
      */
     public boolean equals(Object obj)
     {
-        Object obj1 = RT.get(__clojureFnMap, "equals");
-        if(obj1 != null)
+        Object fn = RT.get(__clojureFnMap, "equals");
+        if(fn != null)
         {
-            return ((Boolean)((IFn)obj1).invoke(this, obj)).booleanValue();
+            return ((Boolean)((IFn)fn).invoke(this, obj)).booleanValue();
         } else
         {
             return super.equals(obj);
@@ -55,10 +55,10 @@ public class Object$Listener$d3d2372c
 
     public String toString()
     {
-        Object obj = RT.get(__clojureFnMap, "toString");
-        if(obj != null)
+        Object fn = RT.get(__clojureFnMap, "toString");
+        if(fn != null)
         {
-            return (String)((IFn)obj).invoke(this);
+            return (String)((IFn)fn).invoke(this);
         } else
         {
             return super.toString();
@@ -67,10 +67,10 @@ public class Object$Listener$d3d2372c
 
     public int hashCode()
     {
-        Object obj = RT.get(__clojureFnMap, "hashCode");
-        if(obj != null)
+        Object fn = RT.get(__clojureFnMap, "hashCode");
+        if(fn != null)
         {
-            return ((Number)((IFn)obj).invoke(this)).intValue();
+            return ((Number)((IFn)fn).invoke(this)).intValue();
         } else
         {
             return super.hashCode();
@@ -86,10 +86,10 @@ public class Object$Listener$d3d2372c
     {
         try
         {
-            Object obj = RT.get(__clojureFnMap, "clone");
-            if(obj != null)
+            Object fn = RT.get(__clojureFnMap, "clone");
+            if(fn != null)
             {
-                return ((IFn)obj).invoke(this);
+                return ((IFn)fn).invoke(this);
             } else
             {
                 return super.clone();
