@@ -1,7 +1,6 @@
 package quarino;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -15,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the quarino.util namespace. Its static block runs once per class loader and binds
@@ -63,49 +61,47 @@ public static void load()
 	try
 		{
 		 ((IFn)(const__0.getRawRoot())).invoke(const__1);
-		 ((AReference)(Namespace.find((Symbol)const__1))).resetMeta((IPersistentMap)const__3);
+		 Namespace.find((Symbol)const__1).resetMeta((IPersistentMap)const__3);
 		//loading__6721__auto__
-		 ((IFn)(new util$loading__6721__auto____201())).invoke();
+		 new util$loading__6721__auto____201().invoke();
 		// Registers the namespace in the loaded set inside an STM transaction. The step is skipped
 		// only when the namespace being loaded is clojure.core itself.
-		if(!((Symbol)const__1).equals(const__4))
-			 LockingTransaction.runInTransaction(((Callable)(new util$fn__381())));
+		if(!const__1.equals(const__4))
+			 LockingTransaction.runInTransaction(new util$fn__381());
 		//quarino/util.clj:13
 		Var mapEnumsVar = const__5;
 		 // Metadata is set before the root is bound, so arglists and doc are already present when
 		 // the function becomes reachable.
 		 mapEnumsVar.setMeta((IPersistentMap)const__13);
 		//quarino/util.clj:13
-		mapEnumsVar.bindRoot(((IFn)(new util$map_enums())));
-		((Var) ( const__5)).setMacro();
+		mapEnumsVar.bindRoot(new util$map_enums());
+		mapEnumsVar.setMacro();
 		// Marked as a macro after binding, so callers see it at compile time. Its function
 		// receives the implicit form and environment arguments ahead of ns-sym and enum-class.
-		Var mapEnumsRef =  const__5;
 		Var classToKebabCaseVar =  const__14;
 		 classToKebabCaseVar.setMeta((IPersistentMap)const__17);
 		//quarino/util.clj:22
-		classToKebabCaseVar.bindRoot(((IFn)(new util$class__GT_kebab_case())));
+		classToKebabCaseVar.bindRoot(new util$class__GT_kebab_case());
 		Var kebabCaseToClassVar =  const__18;
 		kebabCaseToClassVar.setMeta((IPersistentMap)const__21);
 		//quarino/util.clj:31
-		kebabCaseToClassVar.bindRoot(((IFn)(new util$kebab_case__GT_class())));
+		kebabCaseToClassVar.bindRoot(new util$kebab_case__GT_class());
 		Var reflectorVar =  const__22;
 		reflectorVar.setMeta((IPersistentMap)const__25);
 		//quarino/util.clj:41
-		reflectorVar.bindRoot(((IFn)(new util$reflector())));
+		reflectorVar.bindRoot(new util$reflector());
 		Var findHasPlayerClassesVar =  const__26;
 		findHasPlayerClassesVar.setMeta((IPersistentMap)const__29);
 		//quarino/util.clj:49
-		findHasPlayerClassesVar.bindRoot(((IFn)(new util$find_has_player_classes())));
+		findHasPlayerClassesVar.bindRoot(new util$find_has_player_classes());
 		Var findHasCommandSenderVar =  const__30;
 		findHasCommandSenderVar.setMeta((IPersistentMap)const__33);
 		//quarino/util.clj:63
-		findHasCommandSenderVar.bindRoot(((IFn)(new util$find_has_command_sender())));
+		findHasCommandSenderVar.bindRoot(new util$find_has_command_sender());
 		Var findSubclassesVar =  const__34;
 		findSubclassesVar.setMeta((IPersistentMap)const__37);
 		//quarino/util.clj:75
-		findSubclassesVar.bindRoot(((IFn)(new util$find_subclasses())));
-		return;
+		findSubclassesVar.bindRoot(new util$find_subclasses());
 		}
 	catch (Throwable x)
 		{
@@ -119,37 +115,37 @@ public static void load()
 public static void __init0()
 	{
 	 const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-	Object arglistsKey = RT.keyword((String)null, "arglists");
-	Object docKey = RT.keyword((String)null, "doc");
-	Object lineKey = RT.keyword((String)null, "line");
-	Object columnKey = RT.keyword((String)null, "column");
-	Object fileKey = RT.keyword((String)null, "file");
-	Object tagKey = RT.keyword((String)null, "tag");
+	Object arglistsKey = RT.keyword(null, "arglists");
+	Object docKey = RT.keyword(null, "doc");
+	Object lineKey = RT.keyword(null, "line");
+	Object columnKey = RT.keyword(null, "column");
+	Object fileKey = RT.keyword(null, "file");
+	Object tagKey = RT.keyword(null, "tag");
 	Object nsDoc = "Utility functions that don't have a natural home in any other namespace.\n\n   This code is heavily borrowed from the cljminecraft project:\n   https://repo.example/clj-minecraft\n   ";
 	 // The namespace symbol carries its docstring as metadata. The same map is reapplied to the
 	 // namespace object in load().
-	 const__1 = ((AFn)(((IObj)(Symbol.intern((String)null, "quarino.util"))).withMeta((IPersistentMap)RT.map(docKey, nsDoc))));
+	 const__1 = (AFn)Symbol.intern(null, "quarino.util").withMeta(RT.map(docKey, nsDoc));
 	 const__3 = ((AFn)(RT.map(docKey, nsDoc)));
-	 const__4 = ((AFn)(Symbol.intern((String)null, "clojure.core")));
+	 const__4 = Symbol.intern(null, "clojure.core");
 	//quarino/util.clj:13
 	 const__5 = ((Var)(RT.var("quarino.util", "map-enums")));
-	Object mapEnumsArgs = Tuple.create(Symbol.intern((String)null, "ns-sym"), Symbol.intern((String)null, "enum-class"));
+	Object mapEnumsArgs = Tuple.create(Symbol.intern(null, "ns-sym"), Symbol.intern(null, "enum-class"));
 	 const__13 = ((AFn)(RT.map(arglistsKey, PersistentList.create(Arrays.asList(new Object[] {mapEnumsArgs})),
 			docKey, "Transforms an Enum class into a map. Keywords are converted to :kebab-case\n   and given a namespace prefix (can be nil).",
 			lineKey, Integer.valueOf(13), columnKey, Integer.valueOf(1), fileKey, "quarino/util.clj")));
 	//quarino/util.clj:22
 	 const__14 = ((Var)(RT.var("quarino.util", "class->kebab-case")));
-	Object clsArg = ((IObj)(Symbol.intern((String)null, "cls"))).withMeta((IPersistentMap)RT.map(tagKey, Symbol.intern((String)null, "Class")));
+	Object clsArg = Symbol.intern(null, "cls").withMeta(RT.map(tagKey, Symbol.intern(null, "Class")));
 	// The tag on the argument vector hints the return type as String. The tag on cls hints the
 	// parameter as Class.
-	Object classToKebabCaseArgs = ((IObj)(Tuple.create(clsArg))).withMeta((IPersistentMap)RT.map(tagKey, Symbol.intern((String)null, "java.lang.String")));
+	Object classToKebabCaseArgs = ((IObj)(Tuple.create(clsArg))).withMeta(RT.map(tagKey, Symbol.intern(null, "java.lang.String")));
 	 const__17 = ((AFn)(RT.map(arglistsKey, PersistentList.create(Arrays.asList(new Object[] {classToKebabCaseArgs})),
 			docKey, "Takes a class and returns the fully-qualified name, but with each segment\n   converted from CamelCase to kebab-case.\n   org.bukkit.plugin.JavaPlugin -> 'org.bukkit.plugin.java-plugin'",
 			lineKey, Integer.valueOf(22), columnKey, Integer.valueOf(1), fileKey, "quarino/util.clj")));
 	//quarino/util.clj:31
 	 const__18 = ((Var)(RT.var("quarino.util", "kebab-case->class")));
-	Object classNameArg = ((IObj)(Symbol.intern((String)null, "class-name"))).withMeta((IPersistentMap)RT.map(tagKey, Symbol.intern((String)null, "String")));
-	Object kebabCaseToClassArgs = ((IObj)(Tuple.create(classNameArg))).withMeta((IPersistentMap)RT.map(tagKey, Symbol.intern((String)null, "java.lang.Class")));
+	Object classNameArg = Symbol.intern(null, "class-name").withMeta(RT.map(tagKey, Symbol.intern(null, "String")));
+	Object kebabCaseToClassArgs = ((IObj)(Tuple.create(classNameArg))).withMeta(RT.map(tagKey, Symbol.intern(null, "java.lang.Class")));
 	 const__21 = ((AFn)(RT.map(arglistsKey, PersistentList.create(Arrays.asList(new Object[] {kebabCaseToClassArgs})),
 			docKey, "Does the reverse of the above fn.\n   'org.bukkit.plugin.java-plugin' -> org.bukkit.plugin.JavaPlugin",
 			lineKey, Integer.valueOf(31), columnKey, Integer.valueOf(1), fileKey, "quarino/util.clj")));
@@ -170,8 +166,8 @@ public static void __init0()
 			lineKey, Integer.valueOf(63), columnKey, Integer.valueOf(1), fileKey, "quarino/util.clj")));
 	//quarino/util.clj:75
 	 const__34 = ((Var)(RT.var("quarino.util", "find-subclasses")));
-	Object classArg = ((IObj)(Symbol.intern((String)null, "class"))).withMeta((IPersistentMap)RT.map(tagKey, Symbol.intern((String)null, "Class")));
-	Object packageNameArg = ((IObj)(Symbol.intern((String)null, "package-name"))).withMeta((IPersistentMap)RT.map(tagKey, Symbol.intern((String)null, "String")));
+	Object classArg = Symbol.intern(null, "class").withMeta(RT.map(tagKey, Symbol.intern(null, "Class")));
+	Object packageNameArg = Symbol.intern(null, "package-name").withMeta(RT.map(tagKey, Symbol.intern(null, "String")));
 	Object findSubclassesArgs = Tuple.create(classArg, packageNameArg);
 	 const__37 = ((AFn)(RT.map(arglistsKey, PersistentList.create(Arrays.asList(new Object[] {findSubclassesArgs})),
 			docKey, "Use Reflections library to find all subclasses of a given class in a\n   given package. This is useful, say, for getting all Bukkit Event types.",
