@@ -1,7 +1,6 @@
 package quarino;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -14,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class bukkit__init
 {
@@ -68,45 +66,45 @@ public class bukkit__init
     try
     {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__3);
-      ((IFn)new bukkit$loading__6721__auto____171()).invoke();
-      if (!((Symbol)const__1).equals(const__4)) {
+      Namespace.find((Symbol)const__1).resetMeta((IPersistentMap)const__3);
+      new bukkit$loading__6721__auto____171().invoke();
+      if (!const__1.equals(const__4)) {
         // Only a namespace other than clojure.core runs this transaction. For clojure.core itself
         // it would be self-referential.
-        LockingTransaction.runInTransaction((Callable)new bukkit$fn__173());
+        LockingTransaction.runInTransaction(new bukkit$fn__173());
       }
       // Metadata is set before each root binding, so the var already carries its arglists and
       // source position once it holds a value.
       const__5.setMeta((IPersistentMap)const__13);
       const__5.bindRoot(new bukkit$server());
-      ((Var)const__5).setMacro();
+      const__5.setMacro();
       const__14.setMeta((IPersistentMap)const__17);
       const__14.bindRoot(new bukkit$plugin_manager());
-      ((Var)const__14).setMacro();
+      const__14.setMacro();
       const__18.setMeta((IPersistentMap)const__21);
       const__18.bindRoot(new bukkit$scheduler());
-      ((Var)const__18).setMacro();
+      const__18.setMacro();
       const__22.setMeta((IPersistentMap)const__25);
       const__22.bindRoot(new bukkit$services_manager());
-      ((Var)const__22).setMacro();
+      const__22.setMacro();
       const__26.setMeta((IPersistentMap)const__29);
       const__26.bindRoot(new bukkit$worlds());
-      ((Var)const__26).setMacro();
+      const__26.setMacro();
       const__30.setMeta((IPersistentMap)const__33);
       const__30.bindRoot(new bukkit$online_players());
-      ((Var)const__30).setMacro();
+      const__30.setMacro();
       const__34.setMeta((IPersistentMap)const__37);
       // get-player is not marked as a macro, so it stays usable as an ordinary function.
       const__34.bindRoot(new bukkit$get_player());
       const__38.setMeta((IPersistentMap)const__41);
       const__38.bindRoot(new bukkit$broadcast());
-      ((Var)const__38).setMacro();
+      const__38.setMacro();
       const__42.setMeta((IPersistentMap)const__45);
       const__42.bindRoot(new bukkit$worlds_by_name());
-      ((Var)const__42).setMacro();
+      const__42.setMacro();
       const__46.setMeta((IPersistentMap)const__49);
       const__46.bindRoot(new bukkit$world_by_name());
-      ((Var)const__46).setMacro();
+      const__46.setMacro();
       const__50.setMeta((IPersistentMap)const__53);
       // seconds-to-ticks is not marked as a macro either, so it can be passed to higher-order
       // functions.

@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class command__init
 {
@@ -45,10 +44,10 @@ public class command__init
     try
     {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)new command$loading__6721__auto____187()).invoke();
-      if (!((Symbol)const__1).equals(const__2)) {
+      new command$loading__6721__auto____187().invoke();
+      if (!const__1.equals(const__2)) {
         // This transaction runs for any namespace except clojure.core, so it runs here.
-        LockingTransaction.runInTransaction((Callable)new command$fn__189());
+        LockingTransaction.runInTransaction(new command$fn__189());
       }
       // Metadata goes on before the root is bound, so the var never holds a value without its
       // docs. register-command is a plain function, not a macro.

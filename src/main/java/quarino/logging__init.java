@@ -5,7 +5,6 @@ import clojure.lang.IPersistentMap;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class logging__init {
 
@@ -25,11 +24,11 @@ public static void load() {
 	
 	try{
 	((clojure.lang.IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-	((clojure.lang.IFn) new logging$loading__6721__auto____410()).invoke();
+	new logging$loading__6721__auto____410().invoke();
 	// Only a namespace other than clojure.core runs this extra setup transaction; loading
 	// clojure.core itself skips it.
-	if(!(((clojure.lang.Symbol)nsSymbol).equals(coreSymbol)))
-		clojure.lang.LockingTransaction.runInTransaction((Callable) new logging$fn__412());
+	if(!nsSymbol.equals(coreSymbol))
+		clojure.lang.LockingTransaction.runInTransaction(new logging$fn__412());
 	// each logging helper is defined as a macro
 	logVar.setMeta((IPersistentMap) logMeta);
 	// The root must be bound before setMacro; the var is only useful once it holds the function
@@ -66,15 +65,15 @@ public static void __init0(){
 	logVar = (Var) clojure.lang.RT.var("quarino.logging","log");
 	// Metadata mirrors the source form: arglists [plugin level fmt & args] at line 3, column 1 of
 	// quarino/logging.clj.
-	logMeta = (AFn)clojure.lang.RT.map(clojure.lang.RT.keyword(null,"arglists"), (clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create((AFn)clojure.lang.Symbol.intern(null,"plugin"),(AFn)clojure.lang.Symbol.intern(null,"level"),(AFn)clojure.lang.Symbol.intern(null,"fmt"),(AFn)clojure.lang.Symbol.intern(null,"&"),(AFn)clojure.lang.Symbol.intern(null,"args"))})), clojure.lang.RT.keyword(null,"line"),clojure.lang.RT.intCast(3),clojure.lang.RT.keyword(null,"column"), clojure.lang.RT.intCast(1),clojure.lang.RT.keyword(null,"file"),"quarino/logging.clj");
+	logMeta = (AFn)clojure.lang.RT.map(clojure.lang.RT.keyword(null,"arglists"), clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null,"plugin"),clojure.lang.Symbol.intern(null,"level"),clojure.lang.Symbol.intern(null,"fmt"),clojure.lang.Symbol.intern(null,"&"),clojure.lang.Symbol.intern(null,"args"))})), clojure.lang.RT.keyword(null,"line"),3,clojure.lang.RT.keyword(null,"column"), 1,clojure.lang.RT.keyword(null,"file"),"quarino/logging.clj");
 	infoVar = (Var) clojure.lang.RT.var("quarino.logging","info");
 	// info, warning and severe share the arglist [plugin fmt & args]; they take no level argument,
 	// unlike log.
-	infoMeta = (AFn)clojure.lang.RT.map(clojure.lang.RT.keyword(null,"arglists"), (clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create((AFn)clojure.lang.Symbol.intern(null,"plugin"),(AFn)clojure.lang.Symbol.intern(null,"fmt"),(AFn)clojure.lang.Symbol.intern(null,"&"),(AFn)clojure.lang.Symbol.intern(null,"args"))})), clojure.lang.RT.keyword(null,"line"),clojure.lang.RT.intCast(13),clojure.lang.RT.keyword(null,"column"), clojure.lang.RT.intCast(1),clojure.lang.RT.keyword(null,"file"),"quarino/logging.clj");
+	infoMeta = (AFn)clojure.lang.RT.map(clojure.lang.RT.keyword(null,"arglists"), clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null,"plugin"),clojure.lang.Symbol.intern(null,"fmt"),clojure.lang.Symbol.intern(null,"&"),clojure.lang.Symbol.intern(null,"args"))})), clojure.lang.RT.keyword(null,"line"),13,clojure.lang.RT.keyword(null,"column"), 1,clojure.lang.RT.keyword(null,"file"),"quarino/logging.clj");
 	warningVar = (Var) clojure.lang.RT.var("quarino.logging","warning");
-	warningMeta = (AFn)clojure.lang.RT.map(clojure.lang.RT.keyword(null,"arglists"), (clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create((AFn)clojure.lang.Symbol.intern(null,"plugin"),(AFn)clojure.lang.Symbol.intern(null,"fmt"),(AFn)clojure.lang.Symbol.intern(null,"&"),(AFn)clojure.lang.Symbol.intern(null,"args"))})), clojure.lang.RT.keyword(null,"line"),clojure.lang.RT.intCast(16),clojure.lang.RT.keyword(null,"column"), clojure.lang.RT.intCast(1),clojure.lang.RT.keyword(null,"file"),"quarino/logging.clj");
+	warningMeta = (AFn)clojure.lang.RT.map(clojure.lang.RT.keyword(null,"arglists"), clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null,"plugin"),clojure.lang.Symbol.intern(null,"fmt"),clojure.lang.Symbol.intern(null,"&"),clojure.lang.Symbol.intern(null,"args"))})), clojure.lang.RT.keyword(null,"line"),16,clojure.lang.RT.keyword(null,"column"), 1,clojure.lang.RT.keyword(null,"file"),"quarino/logging.clj");
 	severeVar = (Var) clojure.lang.RT.var("quarino.logging","severe");
-	severeMeta = (AFn)clojure.lang.RT.map(clojure.lang.RT.keyword(null,"arglists"), (clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create((AFn)clojure.lang.Symbol.intern(null,"plugin"),(AFn)clojure.lang.Symbol.intern(null,"fmt"),(AFn)clojure.lang.Symbol.intern(null,"&"),(AFn)clojure.lang.Symbol.intern(null,"args"))})), clojure.lang.RT.keyword(null,"line"),clojure.lang.RT.intCast(19),clojure.lang.RT.keyword(null,"column"), clojure.lang.RT.intCast(1),clojure.lang.RT.keyword(null,"file"),"quarino/logging.clj");
+	severeMeta = (AFn)clojure.lang.RT.map(clojure.lang.RT.keyword(null,"arglists"), clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null,"plugin"),clojure.lang.Symbol.intern(null,"fmt"),clojure.lang.Symbol.intern(null,"&"),clojure.lang.Symbol.intern(null,"args"))})), clojure.lang.RT.keyword(null,"line"),19,clojure.lang.RT.keyword(null,"column"), 1,clojure.lang.RT.keyword(null,"file"),"quarino/logging.clj");
 }
 static{
 	// Constants must be built before the next static block runs load(), which dereferences every
