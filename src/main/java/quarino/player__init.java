@@ -6,7 +6,6 @@ import clojure.lang.Keyword;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class player__init {
 
@@ -34,7 +33,7 @@ public static Var internVar;
 public static Var nsVar;
 public static Var withMetaVar;
 public static AFn getPlayerSymbolWithMeta;
-public static AFn getPlayerNameMap;
+public static AFn getPlayerSig;
 public static Keyword protocolKeyword;
 public static Var resetMethodsVar;
 public static AFn hasPlayerSymbol;
@@ -45,19 +44,19 @@ public static Object stringClass;
 public static void load() {	
 	try{
 	((clojure.lang.IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-	((clojure.lang.IFn) new player$loading__6721__auto____478()).invoke();
+	new player$loading__6721__auto____478().invoke();
 	// Skipped only when loading clojure.core itself; any other namespace runs this setup
 	// transaction first.
-	if(!(((clojure.lang.Symbol)nsSymbol).equals(coreSymbol)))
-		clojure.lang.LockingTransaction.runInTransaction((Callable) new player$fn__480());
-	((clojure.lang.IFn) new player$fn__484()).invoke();
+	if(!nsSymbol.equals(coreSymbol))
+		clojure.lang.LockingTransaction.runInTransaction(new player$fn__480());
+	new player$fn__484().invoke();
 	// define the HasPlayer protocol
 	(
 	(clojure.lang.IFn)alterMetaVar.getRawRoot()).invoke(hasPlayerVar,
 			 assocVar.getRawRoot(),
 			 docKeyword,
 			 null);
-	((clojure.lang.IFn)assertSameProtocolVar).invoke(hasPlayerVar,methodSpecs);
+	assertSameProtocolVar.invoke(hasPlayerVar,methodSpecs);
 	
 	((clojure.lang.IFn) alterVarRootVar.getRawRoot()).invoke(
 			 	hasPlayerVar,
@@ -78,7 +77,7 @@ public static void load() {
 			 						  ((clojure.lang.IFn)withMetaVar.getRawRoot()).invoke(
 			 							getPlayerSymbolWithMeta, 
 			 							((clojure.lang.IFn)mergeVar.getRawRoot()).invoke(
-			 				getPlayerNameMap, 
+			 				getPlayerSig, 
 			 				clojure.lang.RT.mapUniqueKeys(
 			 						protocolKeyword,
 			 						hasPlayerVar)))), 
@@ -116,19 +115,19 @@ public static void __init0(){
 	nsSymbol = (clojure.lang.AFn)clojure.lang.Symbol.intern(null,"quarino.player");
 	coreSymbol = (clojure.lang.AFn)clojure.lang.Symbol.intern(null,"clojure.core");
 	
-	// Loads the generated HasPlayer interface class; loading fails here if it is not on the
+	// Loads the HasPlayer interface class; loading fails here if it is not on the
 	// classpath.
 	hasPlayerClass = clojure.lang.RT.classForName("quarino.player.HasPlayer");
 	
 	alterMetaVar = ((clojure.lang.Var) clojure.lang.RT.var("clojure.core","alter-meta!"));
-	hasPlayerVar = ((clojure.lang.Var)(clojure.lang.Var) clojure.lang.RT.var("quarino.player","HasPlayer")); 
+	hasPlayerVar = ((clojure.lang.Var) clojure.lang.RT.var("quarino.player","HasPlayer")); 
 	
 	assocVar = ((clojure.lang.Var)clojure.lang.RT.var("clojure.core","assoc"));
 	docKeyword = (clojure.lang.Keyword)clojure.lang.RT.keyword(null,"doc");
 	
 	assertSameProtocolVar = ((clojure.lang.Var) clojure.lang.RT.var("clojure.core","assert-same-protocol"));
 	methodSpecs = 
-			(clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{((clojure.lang.IObj)(clojure.lang.AFn)clojure.lang.Symbol.intern(null,"get-player")).withMeta((clojure.lang.IPersistentMap) clojure.lang.RT.map(clojure.lang.RT.keyword(null,"doc"),null, clojure.lang.RT.keyword(null,"arglists"), (clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create((clojure.lang.AFn)clojure.lang.Symbol.intern(null,"this"))}))))}));
+			(clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Symbol.intern(null,"get-player").withMeta(clojure.lang.RT.map(clojure.lang.RT.keyword(null,"doc"),null, clojure.lang.RT.keyword(null,"arglists"), clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null,"this"))}))))}));
 	
 	alterVarRootVar = ((clojure.lang.Var) clojure.lang.RT.var("clojure.core","alter-var-root"));
 	mergeVar = ((clojure.lang.Var)clojure.lang.RT.var("clojure.core","merge"));
@@ -136,7 +135,7 @@ public static void __init0(){
 	// :on names the interface by symbol and :on-interface holds the class itself; both must refer
 	// to the same interface.
 	protocolMap = (clojure.lang.AFn)clojure.lang.RT.map(
-			 		clojure.lang.RT.keyword(null,"on"),(clojure.lang.AFn)clojure.lang.Symbol.intern(null,"quarino.player.HasPlayer"), 
+			 		clojure.lang.RT.keyword(null,"on"),clojure.lang.Symbol.intern(null,"quarino.player.HasPlayer"), 
 			 		 clojure.lang.RT.keyword(null,"on-interface"),	
 			 		 clojure.lang.RT.classForName("quarino.player.HasPlayer")
 			 		);
@@ -145,13 +144,13 @@ public static void __init0(){
 	sigsMap = (clojure.lang.AFn)clojure.lang.RT.map(
 			 				  clojure.lang.RT.keyword(null,"get-player"),
 			 				  clojure.lang.RT.map(clojure.lang.RT.keyword(null,"name"),
-			 						((clojure.lang.IObj)(clojure.lang.AFn)clojure.lang.Symbol.intern(null,"get-player")).withMeta(
+			 						clojure.lang.Symbol.intern(null,"get-player").withMeta(
 			 						(clojure.lang.IPersistentMap) clojure.lang.RT.map(
 			 								clojure.lang.RT.keyword(null, "doc"),
 			 								null,
 			 								clojure.lang.RT.keyword(null,"arglists"),
-			 								(clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create((clojure.lang.AFn)clojure.lang.Symbol.intern(null,"this"))})))),clojure.lang.RT.keyword(null, "arglists"),
-			 						(clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create((clojure.lang.AFn)clojure.lang.Symbol.intern(null,"this"))})),
+			 								clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null,"this"))})))),clojure.lang.RT.keyword(null, "arglists"),
+			 						clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null,"this"))})),
 			 						clojure.lang.RT.keyword(null,"doc"),														
 			 						null)
 			 				  );
@@ -168,26 +167,26 @@ public static void __init0(){
 	nsVar = ((clojure.lang.Var) clojure.lang.RT.var("clojure.core","*ns*"));
 	withMetaVar = ((clojure.lang.Var) clojure.lang.RT.var("clojure.core","with-meta"));
 	getPlayerSymbolWithMeta = (clojure.lang.AFn)
-			((clojure.lang.IObj)(clojure.lang.AFn)clojure.lang.Symbol.intern(null,"get-player")).withMeta(
+			clojure.lang.Symbol.intern(null,"get-player").withMeta(
 					(clojure.lang.IPersistentMap) clojure.lang.RT.map(
 							clojure.lang.RT.keyword(null, "doc"),
 							null,
 							clojure.lang.RT.keyword(null,"arglists"),
-							(clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create((clojure.lang.AFn)clojure.lang.Symbol.intern(null,"this"))}))
+							clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null,"this"))}))
 							));
 	
-	getPlayerNameMap = 
+	getPlayerSig = 
 			(clojure.lang.AFn)clojure.lang.RT.map(
 					clojure.lang.RT.keyword(null,"name"),
-					((clojure.lang.IObj)(clojure.lang.AFn)clojure.lang.Symbol.intern(null,"get-player"))
+					clojure.lang.Symbol.intern(null,"get-player")
 					.withMeta((clojure.lang.IPersistentMap) clojure.lang.RT.map(
 							clojure.lang.RT.keyword(null,"doc"),
 							null,
 							clojure.lang.RT.keyword(null,"arglists"),
-							(clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create((clojure.lang.AFn)clojure.lang.Symbol.intern(null,"this"))}))
+							clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null,"this"))}))
 							)),
 					clojure.lang.RT.keyword(null,"arglists"),
-					(clojure.lang.ISeq) clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create((clojure.lang.AFn)clojure.lang.Symbol.intern(null,"this"))})),
+					clojure.lang.PersistentList.create(Arrays.asList(new Object[]{clojure.lang.Tuple.create(clojure.lang.Symbol.intern(null,"this"))})),
 					clojure.lang.RT.keyword(null,"doc"),
 					null
 					);
