@@ -1,7 +1,6 @@
 package nrepl.middleware.session.proxy$java.io;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.Numbers;
@@ -35,7 +34,7 @@ public class Reader$ff19274a extends Reader implements IProxy {
    public void __updateClojureFnMappings(IPersistentMap map) {
       // Merges the given entries into the current map, so names already mapped are replaced and
       // others kept. The map must already be set, or the cons call is made on null.
-      this.__clojureFnMap = (IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(map);
+      this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(map);
    }
 
    public IPersistentMap __getClojureFnMappings() {

@@ -2,7 +2,6 @@ package nrepl.middleware.sideloader.proxy$clojure.lang;
 
 import clojure.lang.DynamicClassLoader;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -38,7 +37,7 @@ public class DynamicClassLoader$ff19274a extends DynamicClassLoader implements I
    public void __updateClojureFnMappings(IPersistentMap map) {
       // Entries in the given map replace those of the same name and the rest stay. This must
       // follow an init call, since cons on a null map fails.
-      this.__clojureFnMap = (IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(map);
+      this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(map);
    }
 
    public IPersistentMap __getClojureFnMappings() {
