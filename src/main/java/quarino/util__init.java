@@ -75,9 +75,9 @@ public static void load()
 		 mapEnumsVar.setMeta((IPersistentMap)const__13);
 		//quarino/util.clj:13
 		mapEnumsVar.bindRoot(new util$map_enums());
-		mapEnumsVar.setMacro();
 		// Marked as a macro after binding, so callers see it at compile time. Its function
 		// receives the implicit form and environment arguments ahead of ns-sym and enum-class.
+		mapEnumsVar.setMacro();
 		Var classToKebabCaseVar =  const__14;
 		 classToKebabCaseVar.setMeta((IPersistentMap)const__17);
 		//quarino/util.clj:22
